@@ -352,6 +352,9 @@ public class Help extends Activity implements TextWatcher,
 				learn3 = learn3 + "\u25CF";
 			}
 		}
+		// The loop left the answer's last letter in learn1, which onTextChanged reads as the
+		// previous input; cleared so that letter counts when it is the first guess.
+		learn1 = "";
 		TextView18.setText(learn3);
 		learn2 = learn3;
 		// Strings are compared by reference here. This works only because lingo is always given

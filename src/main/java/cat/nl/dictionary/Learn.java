@@ -1,0 +1,49 @@
+package cat.nl.dictionary;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+/**
+ * Steps through the small word list in order, showing each Catalan word with its Dutch
+ * translation. After the last pair it starts again at the first.
+ */
+public class Learn extends Activity {
+	Button next;
+	Button quit;
+	TextView word;
+	TextView translation;
+	int numa = 0;
+
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.learn);
+		next = (Button) findViewById(R.id.next);
+		quit = (Button) findViewById(R.id.quit);
+		word = (TextView) findViewById(R.id.word);
+		translation = (TextView) findViewById(R.id.translation);
+		showPair();
+		next.setOnClickListener(new View.OnClickListener() {
+			public void onClick(View v) {
+				numa++;
+				if (numa == Menu.numl) {
+					numa = 0;
+				}
+				showPair();
+			}
+		});
+		quit.setOnClickListener(new View.OnClickListener() {
+			public void onClick(View v) {
+				Learn.this.finish();
+			}
+		});
+	}
+
+	private void showPair() {
+		Menu.smallRec[numa].getAll();
+		word.setText(WordRec.str);
+		translation.setText(WordRec.str1);
+	}
+}
