@@ -12,7 +12,7 @@ import android.widget.TextView;
  */
 public class Guide extends Activity {
 	Button quit;
-	static TextView phrases;
+	TextView phrases;
 	static String category;
 	static String text;
 

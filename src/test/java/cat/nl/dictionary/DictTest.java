@@ -28,6 +28,8 @@ public class DictTest {
 				+ "casa - woonplaats\n", lookUp("casa"));
 		assertEquals("a peu - wandelen\nanar a peu - wandelen\nexcursionisme - wandelen\n",
 				lookUp("wandelen"));
+		Screens.click(dict, R.id.quit);
+		assertTrue(dict.isFinishing());
 	}
 
 	@Test

@@ -31,5 +31,7 @@ public class GuideTest {
 		int welcome = all.indexOf("De res - U bent van harte welkom.");
 		assertTrue(eating < welcome && welcome < help);
 		assertTrue(all.endsWith("Quant costa això? - Hoeveel is het?\n"));
+		Screens.click(guide, R.id.quit);
+		assertTrue(guide.isFinishing());
 	}
 }

@@ -3,6 +3,7 @@ package cat.nl.dictionary;
 import static cat.nl.dictionary.Screens.click;
 import static cat.nl.dictionary.Screens.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -25,6 +26,8 @@ public class LearnTest {
 		assertShows("a través d'", "uit");
 		click(learn, R.id.next);
 		assertShows("abans", "voor");
+		click(learn, R.id.quit);
+		assertTrue(learn.isFinishing());
 	}
 
 	@Test

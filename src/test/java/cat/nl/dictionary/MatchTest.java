@@ -36,6 +36,8 @@ public class MatchTest {
 			assertEquals("Correct", text(match, R.id.result));
 		}
 		assertNotEquals(first, text(match, R.id.word));
+		Screens.click(match, R.id.quit);
+		assertTrue(match.isFinishing());
 	}
 
 	@Test

@@ -3,6 +3,7 @@ package cat.nl.dictionary;
 import static cat.nl.dictionary.Screens.click;
 import static cat.nl.dictionary.Screens.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,6 +26,8 @@ public class ReviewTest {
 		}
 		Review review = Screens.open(R.id.review, Review.class);
 		assertEquals(drawn, text(review, R.id.words));
+		click(review, R.id.quit);
+		assertTrue(review.isFinishing());
 	}
 
 	@Test

@@ -26,6 +26,8 @@ public class WordTest {
 		click(word, R.id.show);
 		assertTrue(holds(Menu.smallRec, Menu.numl, text(word, R.id.word),
 				text(word, R.id.translation)));
+		click(word, R.id.quit);
+		assertTrue(word.isFinishing());
 	}
 
 	@Test
