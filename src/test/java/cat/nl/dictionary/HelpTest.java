@@ -28,7 +28,7 @@ public class HelpTest {
 	@Test
 	public void roundInEachDirection() {
 		click(help, R.id.english);
-		drawn();
+		Screens.drawn();
 		String catalan = WordRec.str;
 		assertEquals(catalan, text(help, R.id.search));
 		assertEquals(mask(WordRec.str1), text(help, R.id.TextView01));
@@ -38,7 +38,7 @@ public class HelpTest {
 
 		missUntilLost();
 		click(help, R.id.french);
-		drawn();
+		Screens.drawn();
 		assertEquals(WordRec.str1, text(help, R.id.search));
 		assertEquals(mask(WordRec.str), text(help, R.id.TextView01));
 	}
@@ -93,11 +93,6 @@ public class HelpTest {
 	private int drawing() {
 		ImageView hangman = (ImageView) help.findViewById(R.id.hangman);
 		return shadowOf(hangman.getDrawable()).getCreatedFromResId();
-	}
-
-	/** Leaves the pair the last round drew in WordRec.str and WordRec.str1. */
-	static void drawn() {
-		Menu.revRec[Menu.numrev - 1].getAll();
 	}
 
 	private static String mask(String word) {

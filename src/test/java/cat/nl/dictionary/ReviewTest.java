@@ -20,7 +20,7 @@ public class ReviewTest {
 			Help.tested = "y";
 			Help help = Screens.open(R.id.hang, Help.class);
 			click(help, R.id.english);
-			HelpTest.drawn();
+			Screens.drawn();
 			drawn = drawn + WordRec.str + " - " + WordRec.str1 + "\n";
 			click(help, R.id.quit);
 		}

@@ -28,6 +28,11 @@ class Screens {
 		screen.findViewById(button).performClick();
 	}
 
+	/** Leaves the pair the last round drew in WordRec.str and WordRec.str1. */
+	static void drawn() {
+		Menu.revRec[Menu.numrev - 1].getAll();
+	}
+
 	/** Whether the list's first count pairs hold this pair. */
 	static boolean holds(WordRec[] list, int count, String catalan, String dutch) {
 		for (int i = 0; i < count; i++) {
