@@ -87,6 +87,7 @@ public class Help extends Activity implements TextWatcher,
 	public static int foundRec = 0;
 	// creating interstitial ad object.
 	private InterstitialAd interstitial;
+	private TextToSpeech ownTts;
 
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -123,6 +124,7 @@ public class Help extends Activity implements TextWatcher,
 		checkIntent.setAction(TextToSpeech.Engine.ACTION_CHECK_TTS_DATA);
 		startActivityForResult(checkIntent, 0);
 		tts = new TextToSpeech(this, this);
+		ownTts = tts;
 		interstitial = new InterstitialAd(this);
 		interstitial.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 
@@ -347,6 +349,7 @@ public class Help extends Activity implements TextWatcher,
 		for (int i = 1; i < (numb + 1); i++) {
 			learn1 = thai.substring(i - 1, i);
 			if (learn1.equals(" ")) {
+				tot++;
 				learn3 = learn3 + " ";
 			} else {
 				learn3 = learn3 + "\u25CF";
@@ -409,9 +412,10 @@ public class Help extends Activity implements TextWatcher,
 							question = teach1.substring(numc - 1, numc);
 						}
 						question = question.toLowerCase();
-						// learn1 holds the whole input from the previous call. A character already
+						// learn1 holds this round's guesses and earlier input. A character already
 						// in it is skipped, so a repeat guess is not counted twice as a miss.
 						if (learn1.indexOf(question) == -1) {
+							String guessed = learn1 + question;
 							if (answer.indexOf(question) == -1) {
 								// Matching uses the lower-cased guess against the answer as
 								// stored, so an upper-case letter in the answer never matches a
@@ -426,7 +430,7 @@ public class Help extends Activity implements TextWatcher,
 								// the current display.
 								learn2 = TextView18.getText().toString()
 										.substring(i - 1, i);
-								if (question.equals(learn1)) {
+								if (question.equals(learn1) && !learn2.equals(learn1)) {
 									// tot rises once for each matching position, so a letter that
 									// appears twice adds 2.
 									tot++;
@@ -474,9 +478,9 @@ public class Help extends Activity implements TextWatcher,
 								tts.speak(answer, TextToSpeech.QUEUE_FLUSH,
 										null);
 							}
-							learn1 = teach1;
+							learn1 = guessed + teach1;
 						} else {
-							learn1 = teach1;
+							learn1 = learn1 + teach1;
 						}
 					}
 				}
@@ -485,6 +489,12 @@ public class Help extends Activity implements TextWatcher,
 	}
 
 	public void onInit(int status) {
+	}
+
+	@Override
+	protected void onDestroy() {
+		ownTts.shutdown();
+		super.onDestroy();
 	}
 
 	private void showAd() {
