@@ -78,6 +78,57 @@ public class HelpTest {
 		assertEquals("y", Help.tested);
 	}
 
+	@Test
+	public void phraseWonWithOrWithoutTypingItsSpaces() {
+		String answer = drawPhrase();
+		for (int i = 0; i < answer.length(); i++) {
+			if (answer.charAt(i) != ' ') {
+				type(answer.substring(i, i + 1));
+			}
+		}
+		assertEquals(answer, text(help, R.id.TextView01));
+		assertEquals("y", Help.tested);
+
+		// A typed space is already shown, so it adds nothing either.
+		answer = drawPhrase();
+		for (int i = 0; i < answer.length(); i++) {
+			type(answer.substring(i, i + 1));
+		}
+		assertEquals(answer, text(help, R.id.TextView01));
+		assertEquals("y", Help.tested);
+	}
+
+	@Test
+	public void guessRetypedAfterClearingCountsOnce() {
+		click(help, R.id.english);
+		String answer = Help.answer;
+		String first = answer.substring(0, 1);
+		char miss = 'a';
+		while (answer.indexOf(miss) != -1) {
+			miss++;
+		}
+		String[] guesses = { first, String.valueOf(miss), first, String.valueOf(miss) };
+		for (String guess : guesses) {
+			type(guess);
+			clear();
+		}
+		assertEquals(R.drawable.b, drawing());
+		for (int i = 1; i < answer.length(); i++) {
+			type(answer.substring(i, i + 1));
+		}
+		assertEquals(answer, text(help, R.id.TextView01));
+		assertEquals("y", Help.tested);
+	}
+
+	private String drawPhrase() {
+		click(help, R.id.french);
+		while (Help.answer.indexOf(' ') == -1) {
+			missUntilLost();
+			click(help, R.id.french);
+		}
+		return Help.answer;
+	}
+
 	private void missUntilLost() {
 		for (char letter = 'a'; !Help.tested.equals("y"); letter++) {
 			if (Help.answer.indexOf(letter) == -1) {
@@ -88,6 +139,10 @@ public class HelpTest {
 
 	private void type(String letter) {
 		((EditText) help.findViewById(R.id.find)).append(letter);
+	}
+
+	private void clear() {
+		((EditText) help.findViewById(R.id.find)).setText("");
 	}
 
 	private int drawing() {
