@@ -133,27 +133,26 @@ public class Help extends Activity implements TextWatcher,
 
 		// Begin loading your interstitial.
 		interstitial.loadAd(adRequest);
-		// Visibility 4 is View.INVISIBLE: the slots keep their space in the layout but are not
-		// drawn.
+		// Invisible slots keep their space in the layout but are not drawn.
 		if (numb != 0) {
-			TextView1.setVisibility(4);
-			TextView2.setVisibility(4);
-			TextView3.setVisibility(4);
-			TextView4.setVisibility(4);
-			TextView5.setVisibility(4);
-			TextView6.setVisibility(4);
-			TextView7.setVisibility(4);
-			TextView8.setVisibility(4);
-			TextView9.setVisibility(4);
-			TextView10.setVisibility(4);
-			TextView11.setVisibility(4);
-			TextView12.setVisibility(4);
-			TextView13.setVisibility(4);
-			TextView14.setVisibility(4);
-			TextView15.setVisibility(4);
-			TextView16.setVisibility(4);
-			TextView17.setVisibility(4);
-			TextView18.setVisibility(4);
+			TextView1.setVisibility(View.INVISIBLE);
+			TextView2.setVisibility(View.INVISIBLE);
+			TextView3.setVisibility(View.INVISIBLE);
+			TextView4.setVisibility(View.INVISIBLE);
+			TextView5.setVisibility(View.INVISIBLE);
+			TextView6.setVisibility(View.INVISIBLE);
+			TextView7.setVisibility(View.INVISIBLE);
+			TextView8.setVisibility(View.INVISIBLE);
+			TextView9.setVisibility(View.INVISIBLE);
+			TextView10.setVisibility(View.INVISIBLE);
+			TextView11.setVisibility(View.INVISIBLE);
+			TextView12.setVisibility(View.INVISIBLE);
+			TextView13.setVisibility(View.INVISIBLE);
+			TextView14.setVisibility(View.INVISIBLE);
+			TextView15.setVisibility(View.INVISIBLE);
+			TextView16.setVisibility(View.INVISIBLE);
+			TextView17.setVisibility(View.INVISIBLE);
+			TextView18.setVisibility(View.INVISIBLE);
 		}
 		// Restores the drawing for the current miss count, 0 to 7, when the activity is rebuilt in
 		// the middle of a round.
@@ -183,12 +182,11 @@ public class Help extends Activity implements TextWatcher,
 		}
 		TextView18.setText(learn3);
 		if (numb > 0) {
-			// Both branches set visibility 0 (View.VISIBLE), so the language makes no difference
-			// here.
+			// Both branches make the slot visible, so the language makes no difference here.
 			if (lingo == "eng") {
-				TextView18.setVisibility(0);
+				TextView18.setVisibility(View.VISIBLE);
 			} else {
-				TextView18.setVisibility(0);
+				TextView18.setVisibility(View.VISIBLE);
 			}
 		}
 		quit.setOnClickListener(new View.OnClickListener() {
@@ -323,25 +321,25 @@ public class Help extends Activity implements TextWatcher,
 		numb = thai.length();
 		answer = thai;
 		learn2 = "";
-		TextView1.setVisibility(4);
-		TextView2.setVisibility(4);
-		TextView3.setVisibility(4);
-		TextView4.setVisibility(4);
-		TextView5.setVisibility(4);
-		TextView6.setVisibility(4);
-		TextView7.setVisibility(4);
-		TextView8.setVisibility(4);
-		TextView9.setVisibility(4);
-		TextView10.setVisibility(4);
-		TextView11.setVisibility(4);
-		TextView12.setVisibility(4);
-		TextView13.setVisibility(4);
-		TextView14.setVisibility(4);
-		TextView15.setVisibility(4);
-		TextView16.setVisibility(4);
-		TextView17.setVisibility(4);
-		TextView18.setVisibility(4);
-		TextView18.setVisibility(0);
+		TextView1.setVisibility(View.INVISIBLE);
+		TextView2.setVisibility(View.INVISIBLE);
+		TextView3.setVisibility(View.INVISIBLE);
+		TextView4.setVisibility(View.INVISIBLE);
+		TextView5.setVisibility(View.INVISIBLE);
+		TextView6.setVisibility(View.INVISIBLE);
+		TextView7.setVisibility(View.INVISIBLE);
+		TextView8.setVisibility(View.INVISIBLE);
+		TextView9.setVisibility(View.INVISIBLE);
+		TextView10.setVisibility(View.INVISIBLE);
+		TextView11.setVisibility(View.INVISIBLE);
+		TextView12.setVisibility(View.INVISIBLE);
+		TextView13.setVisibility(View.INVISIBLE);
+		TextView14.setVisibility(View.INVISIBLE);
+		TextView15.setVisibility(View.INVISIBLE);
+		TextView16.setVisibility(View.INVISIBLE);
+		TextView17.setVisibility(View.INVISIBLE);
+		TextView18.setVisibility(View.INVISIBLE);
+		TextView18.setVisibility(View.VISIBLE);
 		learn3 = "";
 		// Spaces stay visible and every other character becomes a dot, e.g. "de res" becomes "●●
 		// ●●●". Letters are then revealed in place, since the mask has the same length as the
