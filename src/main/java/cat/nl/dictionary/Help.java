@@ -316,10 +316,10 @@ public class Help extends Activity implements TextWatcher,
 	 * speaks the clue. numb takes the answer length, so tot == numb later means every letter is
 	 * revealed.
 	 */
-	private static void checkrecords(String english, String thai) {
-		search.setText(english);
-		numb = thai.length();
-		answer = thai;
+	private static void checkrecords(String clue, String solution) {
+		search.setText(clue);
+		numb = solution.length();
+		answer = solution;
 		learn2 = "";
 		TextView1.setVisibility(View.INVISIBLE);
 		TextView2.setVisibility(View.INVISIBLE);
@@ -345,7 +345,7 @@ public class Help extends Activity implements TextWatcher,
 		// ●●●". Letters are then revealed in place, since the mask has the same length as the
 		// answer.
 		for (int i = 1; i < (numb + 1); i++) {
-			learn1 = thai.substring(i - 1, i);
+			learn1 = solution.substring(i - 1, i);
 			if (learn1.equals(" ")) {
 				tot++;
 				learn3 = learn3 + " ";
@@ -363,11 +363,11 @@ public class Help extends Activity implements TextWatcher,
 		if (lingo == "eng") {
 			Locale loc = new Locale(Menu.tts1, "", "");
 			tts.setLanguage(loc);
-			tts.speak(english, TextToSpeech.QUEUE_FLUSH, null);
+			tts.speak(clue, TextToSpeech.QUEUE_FLUSH, null);
 		} else {
 			Locale loc = new Locale(Menu.tts2, "", "");
 			tts.setLanguage(loc);
-			tts.speak(english, TextToSpeech.QUEUE_FLUSH, null);
+			tts.speak(clue, TextToSpeech.QUEUE_FLUSH, null);
 		}
 	}
 

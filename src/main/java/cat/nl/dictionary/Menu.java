@@ -138,15 +138,15 @@ public class Menu extends Activity {
 
 	}
 
-	public static void loadrecords(String english, String thai) {
+	public static void loadrecords(String catalan, String dutch) {
 		// The reference comparison works only because answered is always set to these literals in
 		// onCreate.
 		if (answered == "q") {
-			dicRec[num] = new WordRec(english, thai);
+			dicRec[num] = new WordRec(catalan, dutch);
 			num++;
 		} else {
 			if (answered == "b") {
-				smallRec[numl] = new WordRec(english, thai);
+				smallRec[numl] = new WordRec(catalan, dutch);
 				numl++;
 			}
 		}
