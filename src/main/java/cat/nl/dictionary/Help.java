@@ -53,20 +53,20 @@ public class Help extends Activity implements TextWatcher,
 	static TextView TextView18;
 	static String colour;
 	static String learn1 = "";
-	static String learn2;
-	static String learn3 = "";
-	static String teach1;
+	static String shown;
+	static String mask = "";
+	static String input;
 	static String lingo;
 	static CheckBox learn;
 	static String answer;
-	static String question;
+	static String guess;
 	/**
-	 * numb is the length of the hidden answer and also the count of visible slots; it starts above
-	 * zero so onCreate hides the slot views before any word is drawn.
+	 * answerLength is the length of the hidden answer and also the count of visible slots; it
+	 * starts above zero so onCreate hides the slot views before any word is drawn.
 	 */
-	static int numa = 1;
-	static int numb = 18;
-	static int numc = 1;
+	static int drawn = 1;
+	static int answerLength = 18;
+	static int inputLength = 1;
 	static int numd = 0;
 	static int nume = 0;
 	/**
@@ -134,7 +134,7 @@ public class Help extends Activity implements TextWatcher,
 		// Begin loading your interstitial.
 		interstitial.loadAd(adRequest);
 		// Invisible slots keep their space in the layout but are not drawn.
-		if (numb != 0) {
+		if (answerLength != 0) {
 			TextView1.setVisibility(View.INVISIBLE);
 			TextView2.setVisibility(View.INVISIBLE);
 			TextView3.setVisibility(View.INVISIBLE);
@@ -180,8 +180,8 @@ public class Help extends Activity implements TextWatcher,
 		if (wrong == 7) {
 			hangman.setImageResource(R.drawable.h);
 		}
-		TextView18.setText(learn3);
-		if (numb > 0) {
+		TextView18.setText(mask);
+		if (answerLength > 0) {
 			// Both branches make the slot visible, so the language makes no difference here.
 			if (lingo == "eng") {
 				TextView18.setVisibility(View.VISIBLE);
@@ -192,9 +192,9 @@ public class Help extends Activity implements TextWatcher,
 		quit.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				tested = "y";
-				// Clearing learn3 and setting wrong to 7 makes the next visit open with an empty
+				// Clearing mask and setting wrong to 7 makes the next visit open with an empty
 				// word and the full drawing.
-				learn3 = "";
+				mask = "";
 				wrong = 7;
 				showAd();
 				Help.this.finish();
@@ -234,10 +234,10 @@ public class Help extends Activity implements TextWatcher,
 						// A checked level box draws from the full list (Menu.num entries),
 						// otherwise from the small list (Menu.numl). nextInt throws if the chosen
 						// list is empty.
-						numa = myRandom.nextInt(Menu.num);
+						drawn = myRandom.nextInt(Menu.num);
 						// getAll is expected to leave the pair in WordRec.str and WordRec.str1;
 						// they are read straight after it.
-						Menu.dicRec[numa].getAll();
+						Menu.dicRec[drawn].getAll();
 						// Each drawn word is stored for review. Menu.revRec has 1000 slots and
 						// numrev starts at 1, so about 999 rounds fill it.
 						Menu.revRec[Menu.numrev] = new WordRec(WordRec.str,
@@ -245,9 +245,9 @@ public class Help extends Activity implements TextWatcher,
 						Menu.numrev++;
 						checkrecords(WordRec.str, WordRec.str1);
 					} else {
-						numa = myRandom.nextInt(Menu.numl);
+						drawn = myRandom.nextInt(Menu.numl);
 
-						Menu.smallRec[numa].getAll();
+						Menu.smallRec[drawn].getAll();
 						Menu.revRec[Menu.numrev] = new WordRec(WordRec.str,
 								WordRec.str1);
 						Menu.numrev++;
@@ -287,8 +287,8 @@ public class Help extends Activity implements TextWatcher,
 					lingo = "thai";
 					tested = "a";
 					if (level.isChecked()) {
-						numa = myRandom.nextInt(Menu.num);
-						Menu.dicRec[numa].getAll();
+						drawn = myRandom.nextInt(Menu.num);
+						Menu.dicRec[drawn].getAll();
 						Menu.revRec[Menu.numrev] = new WordRec(WordRec.str,
 								WordRec.str1);
 						Menu.numrev++;
@@ -296,9 +296,9 @@ public class Help extends Activity implements TextWatcher,
 						// the clue and str becomes the answer to guess.
 						checkrecords(WordRec.str1, WordRec.str);
 					} else {
-						numa = myRandom.nextInt(Menu.numl);
+						drawn = myRandom.nextInt(Menu.numl);
 
-						Menu.smallRec[numa].getAll();
+						Menu.smallRec[drawn].getAll();
 						Menu.revRec[Menu.numrev] = new WordRec(WordRec.str,
 								WordRec.str1);
 						Menu.numrev++;
@@ -313,14 +313,13 @@ public class Help extends Activity implements TextWatcher,
 
 	/**
 	 * Starts a round: shows the clue, stores the answer, masks it in the single visible slot, and
-	 * speaks the clue. numb takes the answer length, so tot == numb later means every letter is
-	 * revealed.
+	 * speaks the clue. tot == answerLength later means every letter is revealed.
 	 */
 	private static void checkrecords(String clue, String solution) {
 		search.setText(clue);
-		numb = solution.length();
+		answerLength = solution.length();
 		answer = solution;
-		learn2 = "";
+		shown = "";
 		TextView1.setVisibility(View.INVISIBLE);
 		TextView2.setVisibility(View.INVISIBLE);
 		TextView3.setVisibility(View.INVISIBLE);
@@ -340,24 +339,24 @@ public class Help extends Activity implements TextWatcher,
 		TextView17.setVisibility(View.INVISIBLE);
 		TextView18.setVisibility(View.INVISIBLE);
 		TextView18.setVisibility(View.VISIBLE);
-		learn3 = "";
+		mask = "";
 		// Spaces stay visible and every other character becomes a dot, e.g. "de res" becomes "●●
 		// ●●●". Letters are then revealed in place, since the mask has the same length as the
 		// answer.
-		for (int i = 1; i < (numb + 1); i++) {
+		for (int i = 1; i < (answerLength + 1); i++) {
 			learn1 = solution.substring(i - 1, i);
 			if (learn1.equals(" ")) {
 				tot++;
-				learn3 = learn3 + " ";
+				mask = mask + " ";
 			} else {
-				learn3 = learn3 + "\u25CF";
+				mask = mask + "\u25CF";
 			}
 		}
 		// The loop left the answer's last letter in learn1, which onTextChanged reads as the
 		// previous input; cleared so that letter counts when it is the first guess.
 		learn1 = "";
-		TextView18.setText(learn3);
-		learn2 = learn3;
+		TextView18.setText(mask);
+		shown = mask;
 		// Strings are compared by reference here. This works only because lingo is always given
 		// one of the two literals used in this class.
 		if (lingo == "eng") {
@@ -388,9 +387,9 @@ public class Help extends Activity implements TextWatcher,
 			find.setText("");
 			find.addTextChangedListener(this);
 		} else {
-			teach1 = find.getText().toString();
-			numc = teach1.length();
-			if ((answer.length() != 0) && (numc != 0)) {
+			input = find.getText().toString();
+			inputLength = input.length();
+			if ((answer.length() != 0) && (inputLength != 0)) {
 				numd = 0;
 				if (wrong == 7) {
 					find.removeTextChangedListener(this);
@@ -398,46 +397,46 @@ public class Help extends Activity implements TextWatcher,
 					find.addTextChangedListener(this);
 					tts.speak(answer, TextToSpeech.QUEUE_FLUSH, null);
 				} else {
-					if (tot == numb) {
+					if (tot == answerLength) {
 						find.removeTextChangedListener(this);
 						find.setText("");
 						find.addTextChangedListener(this);
 						tts.speak(answer, TextToSpeech.QUEUE_FLUSH, null);
 					} else {
-						if (numc < 2) {
-							question = teach1.substring(0, numc);
+						if (inputLength < 2) {
+							guess = input.substring(0, inputLength);
 						} else {
-							question = teach1.substring(numc - 1, numc);
+							guess = input.substring(inputLength - 1, inputLength);
 						}
-						question = question.toLowerCase();
+						guess = guess.toLowerCase();
 						// learn1 holds this round's guesses and earlier input. A character already
 						// in it is skipped, so a repeat guess is not counted twice as a miss.
-						if (learn1.indexOf(question) == -1) {
-							String guessed = learn1 + question;
-							if (answer.indexOf(question) == -1) {
+						if (learn1.indexOf(guess) == -1) {
+							String guessed = learn1 + guess;
+							if (answer.indexOf(guess) == -1) {
 								// Matching uses the lower-cased guess against the answer as
 								// stored, so an upper-case letter in the answer never matches a
 								// guess.
 								wrong++;
 							}
-							learn3 = "";
-							for (int i = 1; i < (numb + 1); i++) {
+							mask = "";
+							for (int i = 1; i < (answerLength + 1); i++) {
 								learn1 = answer.substring(i - 1, i);
 								// Rebuilds the mask one character at a time, copying a matched
 								// letter from the answer and keeping every other character from
 								// the current display.
-								learn2 = TextView18.getText().toString()
+								shown = TextView18.getText().toString()
 										.substring(i - 1, i);
-								if (question.equals(learn1) && !learn2.equals(learn1)) {
+								if (guess.equals(learn1) && !shown.equals(learn1)) {
 									// tot rises once for each matching position, so a letter that
 									// appears twice adds 2.
 									tot++;
-									learn3 = learn3 + learn1;
+									mask = mask + learn1;
 								} else {
-									learn3 = learn3 + learn2;
+									mask = mask + shown;
 								}
 							}
-							TextView18.setText(learn3);
+							TextView18.setText(mask);
 							if (wrong == 1) {
 								hangman.setImageResource(R.drawable.b);
 							}
@@ -468,7 +467,7 @@ public class Help extends Activity implements TextWatcher,
 								tts.speak(answer, TextToSpeech.QUEUE_FLUSH,
 										null);
 							}
-							if (tot == numb) {
+							if (tot == answerLength) {
 								find.removeTextChangedListener(this);
 								find.setText("");
 								find.addTextChangedListener(this);
@@ -476,9 +475,9 @@ public class Help extends Activity implements TextWatcher,
 								tts.speak(answer, TextToSpeech.QUEUE_FLUSH,
 										null);
 							}
-							learn1 = guessed + teach1;
+							learn1 = guessed + input;
 						} else {
-							learn1 = learn1 + teach1;
+							learn1 = learn1 + input;
 						}
 					}
 				}

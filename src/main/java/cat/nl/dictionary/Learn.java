@@ -15,7 +15,7 @@ public class Learn extends Activity {
 	Button quit;
 	TextView word;
 	TextView translation;
-	int numa = 0;
+	int position = 0;
 
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -27,9 +27,9 @@ public class Learn extends Activity {
 		showPair();
 		next.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
-				numa++;
-				if (numa == Menu.numl) {
-					numa = 0;
+				position++;
+				if (position == Menu.numl) {
+					position = 0;
 				}
 				showPair();
 			}
@@ -42,7 +42,7 @@ public class Learn extends Activity {
 	}
 
 	private void showPair() {
-		Menu.smallRec[numa].getAll();
+		Menu.smallRec[position].getAll();
 		word.setText(WordRec.str);
 		translation.setText(WordRec.str1);
 	}

@@ -56,8 +56,8 @@ public class Match extends Activity {
 	 * buttons get the translations of other random pairs.
 	 */
 	private void drawWord() {
-		int numa = myRandom.nextInt(Menu.numl);
-		Menu.smallRec[numa].getAll();
+		int drawn = myRandom.nextInt(Menu.numl);
+		Menu.smallRec[drawn].getAll();
 		word.setText(WordRec.str);
 		answer = WordRec.str1;
 		int right = myRandom.nextInt(4);
@@ -67,7 +67,7 @@ public class Match extends Activity {
 			} else {
 				int other = myRandom.nextInt(Menu.numl - 1);
 				// Skips the drawn pair, so each other index is equally likely.
-				if (other >= numa) {
+				if (other >= drawn) {
 					other++;
 				}
 				Menu.smallRec[other].getAll();
