@@ -253,8 +253,7 @@ public class Help extends Activity implements TextWatcher,
 						Menu.numrev++;
 						checkrecords(WordRec.str, WordRec.str1);
 					}
-					Locale loc = new Locale(Menu.tts2, "", "");
-					tts.setLanguage(loc);
+					tts.setLanguage(new Locale(Menu.tts2, "", ""));
 				}
 			}
 		});
@@ -304,8 +303,7 @@ public class Help extends Activity implements TextWatcher,
 						Menu.numrev++;
 						checkrecords(WordRec.str1, WordRec.str);
 					}
-					Locale loc = new Locale(Menu.tts1, "", "");
-					tts.setLanguage(loc);
+					tts.setLanguage(new Locale(Menu.tts1, "", ""));
 				}
 			}
 		});
@@ -360,12 +358,10 @@ public class Help extends Activity implements TextWatcher,
 		// Strings are compared by reference here. This works only because lingo is always given
 		// one of the two literals used in this class.
 		if (lingo == "eng") {
-			Locale loc = new Locale(Menu.tts1, "", "");
-			tts.setLanguage(loc);
+			tts.setLanguage(new Locale(Menu.tts1, "", ""));
 			tts.speak(clue, TextToSpeech.QUEUE_FLUSH, null);
 		} else {
-			Locale loc = new Locale(Menu.tts2, "", "");
-			tts.setLanguage(loc);
+			tts.setLanguage(new Locale(Menu.tts2, "", ""));
 			tts.speak(clue, TextToSpeech.QUEUE_FLUSH, null);
 		}
 	}
