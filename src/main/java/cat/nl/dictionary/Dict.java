@@ -20,9 +20,9 @@ public class Dict extends Activity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.dict);
-		quit = (Button) findViewById(R.id.quit);
-		search = (TextView) findViewById(R.id.search);
-		found = (TextView) findViewById(R.id.found);
+		quit = findViewById(R.id.quit);
+		search = findViewById(R.id.search);
+		found = findViewById(R.id.found);
 		search.addTextChangedListener(new TextWatcher() {
 			public void afterTextChanged(Editable s) {
 				String word = s.toString();

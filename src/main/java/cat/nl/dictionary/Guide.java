@@ -19,8 +19,8 @@ public class Guide extends Activity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.guide);
-		quit = (Button) findViewById(R.id.quit);
-		phrases = (TextView) findViewById(R.id.phrases);
+		quit = findViewById(R.id.quit);
+		phrases = findViewById(R.id.phrases);
 		// Cleared before loading, so opening the phrasebook again lists each phrase once.
 		category = "";
 		text = "";

@@ -20,10 +20,10 @@ public class Learn extends Activity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.learn);
-		next = (Button) findViewById(R.id.next);
-		quit = (Button) findViewById(R.id.quit);
-		word = (TextView) findViewById(R.id.word);
-		translation = (TextView) findViewById(R.id.translation);
+		next = findViewById(R.id.next);
+		quit = findViewById(R.id.quit);
+		word = findViewById(R.id.word);
+		translation = findViewById(R.id.translation);
 		showPair();
 		next.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {

@@ -23,13 +23,13 @@ public class Match extends Activity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.match);
-		quit = (Button) findViewById(R.id.quit);
-		choices[0] = (Button) findViewById(R.id.choice1);
-		choices[1] = (Button) findViewById(R.id.choice2);
-		choices[2] = (Button) findViewById(R.id.choice3);
-		choices[3] = (Button) findViewById(R.id.choice4);
-		word = (TextView) findViewById(R.id.word);
-		result = (TextView) findViewById(R.id.result);
+		quit = findViewById(R.id.quit);
+		choices[0] = findViewById(R.id.choice1);
+		choices[1] = findViewById(R.id.choice2);
+		choices[2] = findViewById(R.id.choice3);
+		choices[3] = findViewById(R.id.choice4);
+		word = findViewById(R.id.word);
+		result = findViewById(R.id.result);
 		View.OnClickListener check = new View.OnClickListener() {
 			public void onClick(View v) {
 				if (((Button) v).getText().toString().equals(answer)) {

@@ -46,14 +46,14 @@ public class Menu extends Activity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.menu);
-		Dictionary = (Button) findViewById(R.id.Dictionary);
-		quit = (Button) findViewById(R.id.quit);
-		Learn = (Button) findViewById(R.id.Learn);
-		Match = (Button) findViewById(R.id.words);
-		Review = (Button) findViewById(R.id.review);
-		Help = (Button) findViewById(R.id.Help);
-		Flash = (Button) findViewById(R.id.flash);
-		Hang = (Button) findViewById(R.id.hang);
+		Dictionary = findViewById(R.id.Dictionary);
+		quit = findViewById(R.id.quit);
+		Learn = findViewById(R.id.Learn);
+		Match = findViewById(R.id.words);
+		Review = findViewById(R.id.review);
+		Help = findViewById(R.id.Help);
+		Flash = findViewById(R.id.flash);
+		Hang = findViewById(R.id.hang);
 		// make lists of words to test
 		answered = "q";
 		// Counters reset before loading, so recreating the menu rebuilds both lists instead of

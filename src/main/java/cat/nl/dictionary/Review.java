@@ -17,8 +17,8 @@ public class Review extends Activity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.review);
-		quit = (Button) findViewById(R.id.quit);
-		words = (TextView) findViewById(R.id.words);
+		quit = findViewById(R.id.quit);
+		words = findViewById(R.id.words);
 		String list = "";
 		for (int i = 1; i < Menu.numrev; i++) {
 			Menu.revRec[i].getAll();

@@ -26,12 +26,12 @@ public class Word extends Activity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.word);
-		next = (Button) findViewById(R.id.next);
-		show = (Button) findViewById(R.id.show);
-		quit = (Button) findViewById(R.id.quit);
-		level = (CheckBox) findViewById(R.id.level);
-		word = (TextView) findViewById(R.id.word);
-		translation = (TextView) findViewById(R.id.translation);
+		next = findViewById(R.id.next);
+		show = findViewById(R.id.show);
+		quit = findViewById(R.id.quit);
+		level = findViewById(R.id.level);
+		word = findViewById(R.id.word);
+		translation = findViewById(R.id.translation);
 		drawCard();
 		show.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
