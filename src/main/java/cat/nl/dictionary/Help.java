@@ -70,8 +70,8 @@ public class Help extends Activity implements TextWatcher,
 	static int numd = 0;
 	static int nume = 0;
 	/**
-	 * tot counts revealed letters. 100 means no round has started, and onTextChanged then just
-	 * clears the input.
+	 * tot counts revealed characters, shown spaces included. 100 means no round has started, and
+	 * onTextChanged then just clears the input.
 	 */
 	static int tot = 100;
 	/**
@@ -338,9 +338,9 @@ public class Help extends Activity implements TextWatcher,
 		TextView18.setVisibility(View.INVISIBLE);
 		TextView18.setVisibility(View.VISIBLE);
 		mask = "";
-		// Spaces stay visible and every other character becomes a dot, e.g. "de res" becomes "●●
-		// ●●●". Letters are then revealed in place, since the mask has the same length as the
-		// answer.
+		// Spaces stay visible and count as revealed; every other character becomes a dot, e.g.
+		// "de res" becomes "●● ●●●". Letters are then revealed in place, since the mask has the
+		// same length as the answer.
 		for (int i = 1; i < (answerLength + 1); i++) {
 			learn1 = solution.substring(i - 1, i);
 			if (learn1.equals(" ")) {
@@ -424,8 +424,8 @@ public class Help extends Activity implements TextWatcher,
 								shown = TextView18.getText().toString()
 										.substring(i - 1, i);
 								if (guess.equals(learn1) && !shown.equals(learn1)) {
-									// tot rises once for each matching position, so a letter that
-									// appears twice adds 2.
+									// tot rises once for each matching hidden position, so a
+									// letter that appears twice adds 2.
 									tot++;
 									mask = mask + learn1;
 								} else {
